@@ -54,7 +54,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
   // Opens the screen of that name in this app, handing it the start value.
   public static void switchFormWithStartValue(String screenName, Object startValue) {
-    Intent intent = new Intent().setClassName(activeForm, activeForm.getPackageName() + "." + screenName);
+    Intent intent = new Intent().setClassName(activeForm, activeForm.getClass().getPackage().getName() + "." + screenName);
     activeForm.startActivity(intent.putExtra(START_VALUE, String.valueOf(startValue)));
   }
 }
