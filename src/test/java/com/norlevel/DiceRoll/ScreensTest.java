@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,12 @@ public class ScreensTest {
     Intent started = shadowOf(screen).getNextStartedActivity();
     assertEquals("com.norlevel.DiceRoll.Screen7", started.getComponent().getClassName());
     assertEquals("https://example.com/uk/toys", started.getStringExtra(Form.START_VALUE));
+    // back on a screen opened earlier, a pick reads that screen's own sheet
+    ActivityController<Screen5> first = Robolectric.buildActivity(Screen5.class).setup();
+    start(Screen6.class);
+    first.pause().resume();
+    RunScreen.findList(first.get()).performItemClick(null, 0, 0);
+    assertEquals("https://example.com/us/kitchen", shadowOf(first.get()).getNextStartedActivity().getStringExtra(Form.START_VALUE));
   }
 
   @Test
