@@ -134,15 +134,15 @@ public class Screen6 extends Form implements Runnable {
       this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
       this.dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-      ModuleMethod nullThunk = new ModuleMethod(frame, 15, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime6192264304557087120.scm:552");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
-      formSetupThunk = new ModuleMethod(frame, 17, (Object)null, 0);
+      formSetupThunk = new ModuleMethod(frame, 17, null, 0);
       this.Screen6$Initialize = new ModuleMethod(frame, 18, symScreen6Initialize, 0);
       this.List_View1$AfterPicking = new ModuleMethod(frame, 19, symListView1AfterPicking, 0);
-      spreadsheetsReplThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      spreadsheetsInitThunk = new ModuleMethod(frame, 21, (Object)null, 0);
+      spreadsheetsReplThunk = new ModuleMethod(frame, 20, null, 0);
+      spreadsheetsInitThunk = new ModuleMethod(frame, 21, null, 0);
       this.Spreadsheets1$AfterGetAllData = new ModuleMethod(frame, 22, symSpreadsheets1AfterGetAllData, 4097);
    }
 
@@ -171,21 +171,12 @@ public class Screen6 extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.form$Mnenvironment, object}));
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
       this.form$Mnenvironment.put(name, object);
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int i;
-      if (this.form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      i++;
-      // true only when the form environment exists
-      boolean hasEnvironment = (i & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -193,7 +184,7 @@ public class Screen6 extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{name, this.global$Mnvar$Mnenvironment, object}));
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
       this.global$Mnvar$Mnenvironment.put(name, object);
    }
 
@@ -222,16 +213,16 @@ public class Screen6 extends Form implements Runnable {
          Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject;
-      if (this.isBoundInFormEnvironment(registeredObject = misc.string$To$Symbol(registeredComponentName))) {
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+      SimpleSymbol componentSymbol;
+      if (this.isBoundInFormEnvironment(componentSymbol = misc.string$To$Symbol(registeredComponentName))) {
+         if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
 
             try {
@@ -337,7 +328,6 @@ public class Screen6 extends Form implements Runnable {
 
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -372,7 +362,6 @@ public class Screen6 extends Form implements Runnable {
                }
 
                Object componentInfo = thunkComponentPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -389,17 +378,13 @@ public class Screen6 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
-
-            return;
          } catch (YailRuntimeError exception) {
             this.processException(exception);
-            return;
          }
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -473,7 +458,7 @@ public class Screen6 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(symListView1, symElements, runtime.callComponentMethod(symSpreadsheets1, symGetColumnList, LList.list1("Offers"), getColumnListArgTypes), symList);
    }
 
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 
@@ -492,7 +477,7 @@ public class Screen6 extends Form implements Runnable {
 
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen6));
-      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(symScreen6), "-global-vars"});
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen6), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Screen6 = null;
       this.form$Mnname$Mnsymbol = symScreen6;
@@ -621,7 +606,7 @@ public class Screen6 extends Form implements Runnable {
          symGetMessage = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
          symScreen6 = (SimpleSymbol)(new SimpleSymbol("Screen6")).readResolve();
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 }
