@@ -15,13 +15,13 @@ public class Screen5$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 15: return Screen5.lambda2();
+      case 15: return Screen5.nullValue();
       case 16: $main.$define(); return null;
-      case 17: return Screen5.lambda3();
+      case 17: return Screen5.setFormProperties();
       case 18: return $main.Screen5$Initialize();
       case 19: return $main.List_View1$AfterPicking();
-      case 20: return Screen5.lambda4();
-      case 21: return Screen5.lambda5();
+      case 20: return Screen5.setApiEndpointForRepl();
+      case 21: return Screen5.setApiEndpoint();
       default: return super.apply0(method);
     }
   }

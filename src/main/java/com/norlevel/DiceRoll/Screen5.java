@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -135,8 +134,8 @@ public class Screen5 extends Form implements Runnable {
    * Argument-type lists: (text any) for opening another screen with a start value, (text number)
    * for getValue's column name and row index.
    */
-  static final PairWithPosition ANY_TYPE_SPEC2;
-  static final PairWithPosition NUMBER_TYPE_SPEC2;
+  static final PairWithPosition OPEN_SCREEN_TYPE_SPEC;
+  static final PairWithPosition GET_VALUE_TYPE_SPEC;
   static final SimpleSymbol SELECTION_INDEX;
   static final SimpleSymbol GET_VALUE;
   static final FString LISTVIEW_CLASS_NAME;
@@ -180,8 +179,8 @@ public class Screen5 extends Form implements Runnable {
       THUNKABLE_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableCloudstitch");
       AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       LIST_VIEW1_AFTER_PICKING_NAME = (SimpleSymbol) new SimpleSymbol("List_View1$AfterPicking").readResolve();
-      ANY_TYPE_SPEC2 = PairWithPosition.make(TEXT, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98541), "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98535);
-      NUMBER_TYPE_SPEC2 = PairWithPosition.make(TEXT, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("number").readResolve(), LList.Empty, "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98524), "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98518);
+      OPEN_SCREEN_TYPE_SPEC = PairWithPosition.make(TEXT, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98541), "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98535);
+      GET_VALUE_TYPE_SPEC = PairWithPosition.make(TEXT, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("number").readResolve(), LList.Empty, "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98524), "/tmp/1526753593658_0.6326987446973972-0/youngandroidproject/../src/com/example/DiceRoll/Screen5.yail", 98518);
       SELECTION_INDEX = (SimpleSymbol) new SimpleSymbol("SelectionIndex").readResolve();
       GET_VALUE = (SimpleSymbol) new SimpleSymbol("getValue").readResolve();
       LISTVIEW_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ListView");
@@ -262,8 +261,7 @@ public class Screen5 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
     if (!(form$Mnenvironment == null)) {
-      Environment localEnv = form$Mnenvironment;
-      if (localEnv.isBound(var)) {
+      if (form$Mnenvironment.isBound(var)) {
         return form$Mnenvironment.get(var);
       }
       else {
@@ -302,7 +300,6 @@ public class Screen5 extends Form implements Runnable {
    */
   public void addToEvents(Object componentName, Object eventName) {
     events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
-    return;
   }
 
   /**
@@ -311,7 +308,6 @@ public class Screen5 extends Form implements Runnable {
    */
   public void addToComponents(final Object container_name, final Object component_type, final Object component_name, final Object init_thunk) {
     components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), components$Mnto$Mncreate);
-    return;
   }
 
   /**
@@ -320,7 +316,6 @@ public class Screen5 extends Form implements Runnable {
    */
   public void addToGlobalVars(final Object var, final Object val_thunk) {
     global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), global$Mnvars$Mnto$Mncreate);
-    return;
   }
 
   /**
@@ -329,7 +324,6 @@ public class Screen5 extends Form implements Runnable {
    */
   public void addToFormDoAfterCreation(final Object the_thunk) {
     form$Mndo$Mnafter$Mncreation = lists.cons(the_thunk, form$Mndo$Mnafter$Mncreation);
-    return;
   }
 
   /**
@@ -344,8 +338,8 @@ public class Screen5 extends Form implements Runnable {
       // getNamedPart yields the exception's getMessage as a procedure and applyToArgs calls it
       // with no arguments; the alert is titled with the YailRuntimeError's type or "Runtime Error"
       // and labels its button "End Application". Any failure here is rethrown unchecked.
-      final Object processedException = Scheme.applyToArgs.apply1((Object) GetNamedPart.getNamedPart.apply2(ex, (Object) Screen5.GET_MESSAGE));
-      RuntimeErrorAlert.alert((Form) this, processedException == null ? null : processedException.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      final Object processedException = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen5.GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, processedException == null ? null : processedException.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable $ex) {
       throw sneakyThrow($ex);
     }
@@ -422,12 +416,12 @@ public class Screen5 extends Form implements Runnable {
     // Any value other than FALSE counts as true, following Scheme truthiness. In the REPL the four
     // form properties are set at once; otherwise they wait in a Promise.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.ABOUT_SCREEN, (Object) "Select One of the Below to redeem your coupon <!--", (Object) Screen5.TEXT);
-      runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.APP_NAME, (Object) "demo", (Object) Screen5.TEXT);
-      runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.SIZING, (Object) "Responsive", (Object) Screen5.TEXT);
+      runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.ABOUT_SCREEN, "Select One of the Below to redeem your coupon <!--", Screen5.TEXT);
+      runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.APP_NAME, "demo", Screen5.TEXT);
+      runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.SIZING, "Responsive", Screen5.TEXT);
       // Only the last setter's result is written to the consumer, which run() replaces with
       // VoidConsumer.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.TITLE, (Object) "Amazon (U.S) Promo Codes", (Object) Screen5.TEXT), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.TITLE, "Amazon (U.S) Promo Codes", Screen5.TEXT), $result);
     }
     else {
       // Deferred so the properties are set only after $define() has built the form and its
@@ -437,10 +431,10 @@ public class Screen5 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Binds the handler under the full name dispatchEvent later builds from "Screen5" and
       // "Initialize".
-      runtime.addToCurrentFormEnvironment(Screen5.SCREEN5_INITIALIZE_NAME, (Object)this.Screen5$Initialize);
+      runtime.addToCurrentFormEnvironment(Screen5.SCREEN5_INITIALIZE_NAME, this.Screen5$Initialize);
     }
     else {
-      this.addToFormEnvironment(Screen5.SCREEN5_INITIALIZE_NAME, (Object)this.Screen5$Initialize);
+      this.addToFormEnvironment(Screen5.SCREEN5_INITIALIZE_NAME, this.Screen5$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Screen5", "Initialize");
@@ -457,13 +451,13 @@ public class Screen5 extends Form implements Runnable {
     }
     else {
       // FALSE as the init thunk makes $define() skip the property pass for this component.
-      this.addToComponents(Screen5.SCREEN5_NAME, (Object)Screen5.LISTVIEW_CLASS_NAME, Screen5.LIST_VIEW1, Boolean.FALSE);
+      this.addToComponents(Screen5.SCREEN5_NAME, Screen5.LISTVIEW_CLASS_NAME, Screen5.LIST_VIEW1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen5.LIST_VIEW1_AFTER_PICKING_NAME, (Object)this.List_View1$AfterPicking);
+      runtime.addToCurrentFormEnvironment(Screen5.LIST_VIEW1_AFTER_PICKING_NAME, this.List_View1$AfterPicking);
     }
     else {
-      this.addToFormEnvironment(Screen5.LIST_VIEW1_AFTER_PICKING_NAME, (Object)this.List_View1$AfterPicking);
+      this.addToFormEnvironment(Screen5.LIST_VIEW1_AFTER_PICKING_NAME, this.List_View1$AfterPicking);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "List_View1", "AfterPicking");
@@ -478,13 +472,13 @@ public class Screen5 extends Form implements Runnable {
       Values.writeValues(runtime.addComponentWithinRepl(Screen5.SCREEN5_NAME, Screen5.THUNKABLE_CLASS, Screen5.SPREADSHEETS1, Screen5.apiEndpointThunk), $result);
     }
     else {
-      this.addToComponents(Screen5.SCREEN5_NAME, (Object)Screen5.THUNKABLE_CLASS_NAME, Screen5.SPREADSHEETS1, Screen5.apiEndpointInitThunk);
+      this.addToComponents(Screen5.SCREEN5_NAME, Screen5.THUNKABLE_CLASS_NAME, Screen5.SPREADSHEETS1, Screen5.apiEndpointInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen5.SPREADSHEETS1_AFTER_GET_ALL_DATA_NAME, (Object)this.Spreadsheets1$AfterGetAllData);
+      runtime.addToCurrentFormEnvironment(Screen5.SPREADSHEETS1_AFTER_GET_ALL_DATA_NAME, this.Spreadsheets1$AfterGetAllData);
     }
     else {
-      this.addToFormEnvironment(Screen5.SPREADSHEETS1_AFTER_GET_ALL_DATA_NAME, (Object)this.Spreadsheets1$AfterGetAllData);
+      this.addToFormEnvironment(Screen5.SPREADSHEETS1_AFTER_GET_ALL_DATA_NAME, this.Spreadsheets1$AfterGetAllData);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Spreadsheets1", "AfterGetAllData");
@@ -500,11 +494,11 @@ public class Screen5 extends Form implements Runnable {
    * Sets the screen's four design properties, each coerced to text; the same calls as the REPL
    * branch of run().
    */
-  static Object lambda3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.ABOUT_SCREEN, (Object) "Select One of the Below to redeem your coupon <!--", (Object) Screen5.TEXT);
-    runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.APP_NAME, (Object) "demo", (Object) Screen5.TEXT);
-    runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.SIZING, (Object) "Responsive", (Object) Screen5.TEXT);
-    return runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SCREEN5_NAME, (Symbol) Screen5.TITLE, (Object) "Amazon (U.S) Promo Codes", (Object) Screen5.TEXT);
+  static Object setFormProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.ABOUT_SCREEN, "Select One of the Below to redeem your coupon <!--", Screen5.TEXT);
+    runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.APP_NAME, "demo", Screen5.TEXT);
+    runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.SIZING, "Responsive", Screen5.TEXT);
+    return runtime.setAndCoerceProperty$Ex(Screen5.SCREEN5_NAME, Screen5.TITLE, "Amazon (U.S) Promo Codes", Screen5.TEXT);
   }
 
   /**
@@ -524,17 +518,17 @@ public class Screen5 extends Form implements Runnable {
    */
   public Object List_View1$AfterPicking() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2((Object) "Screen7", runtime.callComponentMethod(Screen5.SPREADSHEETS1, Screen5.GET_VALUE, LList.list2((Object) "Link", runtime.getProperty$1((Object) Screen5.LIST_VIEW1, (Object) Screen5.SELECTION_INDEX)), (Object) Screen5.NUMBER_TYPE_SPEC2)), Screen5.ANY_TYPE_SPEC2, "open another screen with start value");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Screen7", runtime.callComponentMethod(Screen5.SPREADSHEETS1, Screen5.GET_VALUE, LList.list2("Link", runtime.getProperty$1(Screen5.LIST_VIEW1, Screen5.SELECTION_INDEX)), Screen5.GET_VALUE_TYPE_SPEC)), Screen5.OPEN_SCREEN_TYPE_SPEC, "open another screen with start value");
   }
 
-  static Object lambda4() throws Throwable {
+  static Object setApiEndpointForRepl() throws Throwable {
     // Sets Spreadsheets1's apiEndpoint, coerced to text.
-    return runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SPREADSHEETS1, (Symbol) Screen5.API_ENDPOINT, (Object) "https://api.cloudstitch.com/example-user/example-sheet?dev=true", (Object) Screen5.TEXT);
+    return runtime.setAndCoerceProperty$Ex(Screen5.SPREADSHEETS1, Screen5.API_ENDPOINT, "https://api.cloudstitch.com/example-user/example-sheet?dev=true", Screen5.TEXT);
   }
 
-  static Object lambda5() throws Throwable {
-    // Same setter and value as lambda4.
-    return runtime.setAndCoerceProperty$Ex((Symbol) Screen5.SPREADSHEETS1, (Symbol) Screen5.API_ENDPOINT, (Object) "https://api.cloudstitch.com/example-user/example-sheet?dev=true", (Object) Screen5.TEXT);
+  static Object setApiEndpoint() throws Throwable {
+    // Same setter and value as setApiEndpointForRepl.
+    return runtime.setAndCoerceProperty$Ex(Screen5.SPREADSHEETS1, Screen5.API_ENDPOINT, "https://api.cloudstitch.com/example-user/example-sheet?dev=true", Screen5.TEXT);
   }
 
   /**
@@ -544,10 +538,9 @@ public class Screen5 extends Form implements Runnable {
    * component, not from responseContent.
    */
   public Object Spreadsheets1$AfterGetAllData(Object responseContent) throws Throwable {
-    final Object value = responseContent;
-    runtime.sanitizeComponentData(value);
+    runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex((Symbol) Screen5.LIST_VIEW1, (Symbol) Screen5.ELEMENTS, runtime.callComponentMethod(Screen5.SPREADSHEETS1, Screen5.GET_COLUMN_LIST, LList.list1((Object)"Offers"), (Object)Screen5.COLUMN_LIST_TYPE_SPEC), (Object)Screen5.LIST);
+    return runtime.setAndCoerceProperty$Ex(Screen5.LIST_VIEW1, Screen5.ELEMENTS, runtime.callComponentMethod(Screen5.SPREADSHEETS1, Screen5.GET_COLUMN_LIST, LList.list1("Offers"), Screen5.COLUMN_LIST_TYPE_SPEC), Screen5.LIST);
   }
 
   /**
@@ -558,35 +551,32 @@ public class Screen5 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(final Object[] $args) throws Throwable {
     final LList symbols = LList.makeList($args, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object symbols2 = symbols;
-    while (symbols2 != LList.Empty) {
+    Object cursor = symbols;
+    while (cursor != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair)symbols2;
-        symbols2 = pair;
+        pair = (Pair)cursor;
       } catch (ClassCastException ex) {
-        throw new WrongType((ClassCastException)ex, "arg0", -2, symbols2);
+        throw new WrongType(ex, "arg0", -2, cursor);
       }
-      symbols2 = pair.getCdr();
-      final Object symbol = pair.getCar();
-      Symbol symbol2;
+      cursor = pair.getCdr();
+      final Object element = pair.getCar();
+      Symbol symbol;
       try {
-        symbol2 = (Symbol)symbol;
-      } catch (ClassCastException ex2) {
-        throw new WrongType((ClassCastException)ex2, "symbol->string", 1, symbol);
+        symbol = (Symbol)element;
+      } catch (ClassCastException ex) {
+        throw new WrongType(ex, "symbol->string", 1, element);
       }
       // Prepending reverses the order; reverseInPlace below undoes it.
-      list = Pair.make((Object)misc.symbol$To$String(symbol2), (Object)list);
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    final Object apply2 = apply.apply2(string$Mnappend, (Object)LList.reverseInPlace(list));
+    final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence charSequence;
     try {
-      charSequence = (CharSequence)apply2;
-    } catch (ClassCastException ex3) {
-      throw new WrongType((ClassCastException)ex3, "string->symbol", 1, apply2);
+      charSequence = (CharSequence)appended;
+    } catch (ClassCastException ex) {
+      throw new WrongType(ex, "string->symbol", 1, appended);
     }
     return misc.string$To$Symbol(charSequence);
   }
@@ -604,14 +594,14 @@ public class Screen5 extends Form implements Runnable {
       Screen5.Screen5 = this;
       // Binding the form under Screen5 lets descriptors whose container is Screen5 find it in the
       // creation pass.
-      this.addToFormEnvironment(Screen5.SCREEN5_NAME, (Object)this);
+      this.addToFormEnvironment(Screen5.SCREEN5_NAME, this);
       for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         final Object eventInfo = ((Pair) events).getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final String componentNameString = componentName == null ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
         // Registers with this form so EventDispatcher routes these events to dispatchEvent.
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
         // Consed last, so after the reverse below *the-null-value* is evaluated after every other
@@ -634,7 +624,6 @@ public class Screen5 extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object componentInfo = ((Pair) components).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object componentContainer = this.lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Invoke.make constructs the named class with the container as its one constructor
@@ -643,14 +632,13 @@ public class Screen5 extends Form implements Runnable {
           final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Sets the field whose name equals the component symbol, which is why the ListView and
           // spreadsheet fields carry those exact names.
-          SlotSet.set$Mnfield$Ex.apply3((Object)this, componentName, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           this.addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // Init thunks run only after every component exists, so a thunk may refer to any
         // component.
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object componentInfo = ((Pair) components).getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no init thunk, as for List_View1.
           if (initThunk != Boolean.FALSE) {
@@ -660,20 +648,19 @@ public class Screen5 extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           final Object componentInfo = ((Pair) components).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Fetches each component back from its field and passes it to callInitialize, in
           // creation order.
-          this.callInitialize(SlotGet.field.apply2((Object)this, componentName));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError ex) {
-        this.processException((Object)ex);
+        this.processException(ex);
       }
     } catch (Throwable $ex) {
       throw sneakyThrow($ex);
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
