@@ -326,8 +326,7 @@ public class Screen8 extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            boolean z = ex instanceof YailRuntimeError;
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), z ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -371,42 +370,39 @@ public class Screen8 extends Form implements Runnable {
             }
             Screen8 = this;
             addToFormEnvironment(screen8Symbol, Screen8);
-            for (Object lList = this.events$Mnto$Mnregister; lList != LList.Empty; lList = ((Pair) lList).getCdr()) {
-                Object event = ((Pair) lList).getCar();
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+                Object event = ((Pair) events).getCar();
                 Object componentName = lists.car.apply1(event);
                 Object eventName = lists.cdr.apply1(event);
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 addToGlobalVars(theNullValueSymbol, nullValueThunk);
-                for (Object lList2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); lList2 != LList.Empty; lList2 = ((Pair) lList2).getCdr()) {
-                    Object vt = ((Pair) lList2).getCar();
-                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(vt), Scheme.applyToArgs.apply1(lists.cadr.apply1(vt)));
+                for (Object globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVars != LList.Empty; globalVars = ((Pair) globalVars).getCdr()) {
+                    Object globalVar = ((Pair) globalVars).getCar();
+                    addToGlobalVarEnvironment((Symbol) lists.car.apply1(globalVar), Scheme.applyToArgs.apply1(lists.cadr.apply1(globalVar)));
                 }
-                for (Object lList3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); lList3 != LList.Empty; lList3 = ((Pair) lList3).getCdr()) {
-                    misc.force(((Pair) lList3).getCar());
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
+                    misc.force(((Pair) thunks).getCar());
                 }
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
-                for (Object lList4 = components; lList4 != LList.Empty; lList4 = ((Pair) lList4).getCdr()) {
-                    Object comp = ((Pair) lList4).getCar();
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object comp = ((Pair) rest).getCar();
                     Object name = lists.caddr.apply1(comp);
-                    lists.cadddr.apply1(comp);
                     Object componentObject = Invoke.make.apply2(lists.cadr.apply1(comp), lookupInFormEnvironment((Symbol) lists.car.apply1(comp)));
                     SlotSet.set$Mnfield$Ex.apply3(this, name, componentObject);
                     addToFormEnvironment((Symbol) name, componentObject);
                 }
-                for (Object lList5 = components; lList5 != LList.Empty; lList5 = ((Pair) lList5).getCdr()) {
-                    Object comp2 = ((Pair) lList5).getCar();
-                    lists.caddr.apply1(comp2);
-                    Object init$Mnthunk = lists.cadddr.apply1(comp2);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object comp = ((Pair) rest).getCar();
+                    Object init$Mnthunk = lists.cadddr.apply1(comp);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                for (Object lList6 = components; lList6 != LList.Empty; lList6 = ((Pair) lList6).getCdr()) {
-                    Object comp3 = ((Pair) lList6).getCar();
-                    Object name = lists.caddr.apply1(comp3);
-                    lists.cadddr.apply1(comp3);
+                for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Object comp = ((Pair) rest).getCar();
+                    Object name = lists.caddr.apply1(comp);
                     callInitialize(SlotGet.field.apply2(this, name));
                 }
             } catch (YailRuntimeError ex) {
@@ -421,15 +417,15 @@ public class Screen8 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         LList stringList = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        Object cursor = symbols;
+        while (cursor != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, arg0);
+                pair = (Pair) cursor;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, cursor);
             }
-            arg0 = pair.getCdr();
+            cursor = pair.getCdr();
             Object sym = pair.getCar();
             try {
                 stringList = Pair.make(misc.symbol$To$String((Symbol) sym), stringList);
@@ -437,11 +433,11 @@ public class Screen8 extends Form implements Runnable {
                 throw new WrongType(e, "symbol->string", 1, sym);
             }
         }
-        Object arg04 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
         try {
-            return misc.string$To$Symbol((CharSequence) arg04);
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, arg04);
+            return misc.string$To$Symbol((CharSequence) appended);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
     }
 
