@@ -42,7 +42,7 @@ import kawa.standard.require;
 
 public class Screen8 extends Form implements Runnable {
 
-    static ModuleMethod voucherTitleThunk = null;
+    static ModuleMethod setFormPropertiesThunk = null;
     static ModuleMethod apiEndpointReplThunk = null;
     static ModuleMethod apiEndpointThunk = null;
     static ModuleMethod nullValueThunk = null;
@@ -198,7 +198,7 @@ public class Screen8 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(screen8Symbol, sizingSymbol, "Responsive", textSymbol);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(screen8Symbol, titleSymbol, "Amazon (U.K) Discount Vouchers", textSymbol), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(voucherTitleThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(screen8InitializeSymbol, this.Screen8$Initialize);
@@ -245,7 +245,7 @@ public class Screen8 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object setVoucherTitles() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screen8Symbol, aboutScreenSymbol, "Select One of the Below to redeem your coupon <!--", textSymbol);
         runtime.setAndCoerceProperty$Ex(screen8Symbol, appNameSymbol, "demo", textSymbol);
         runtime.setAndCoerceProperty$Ex(screen8Symbol, sizingSymbol, "Responsive", textSymbol);
@@ -466,7 +466,7 @@ public class Screen8 extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime6192264304557087120.scm:552");
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        voucherTitleThunk = new ModuleMethod(frame, 17, null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.Screen8$Initialize = new ModuleMethod(frame, 18, screen8InitializeSymbol, 0);
         this.List_View1$AfterPicking = new ModuleMethod(frame, 19, listView1AfterPickingSymbol, 0);
         apiEndpointReplThunk = new ModuleMethod(frame, 20, null, 0);
@@ -492,7 +492,7 @@ public class Screen8 extends Form implements Runnable {
             switch (method.selector) {
                 case 15: return nullValue();
                 case 16: $main.$define(); return null;
-                case 17: return setVoucherTitles();
+                case 17: return setFormProperties();
                 case 18: return $main.Screen8$Initialize();
                 case 19: return $main.List_View1$AfterPicking();
                 case 20: return setApiEndpointRepl();
